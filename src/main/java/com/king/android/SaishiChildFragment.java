@@ -1,0 +1,65 @@
+package com.king.android;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.king.android.databinding.FragmentSaishiChildBinding;
+import com.king.android.databinding.ItemSaishiBinding;
+import com.king.base.adapter.BaseKAdapter;
+import com.king.base.adapter.BaseKViewHolder;
+import com.king.base.fragment.BaseFragment;
+import com.king.base.interface_.OnItemClickListener;
+import com.king.base.utils.FileUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SaishiChildFragment extends BaseFragment<FragmentSaishiChildBinding> {
+    private SaishiChildFragment() {
+    }
+
+    public static SaishiChildFragment getInstance(String t) {
+        Bundle bd = new Bundle();
+        bd.putString("type", t);
+        SaishiChildFragment kui = new SaishiChildFragment();
+        kui.setArguments(bd);
+        return kui;
+    }
+
+    BaseKAdapter<Data, ItemSaishiBinding> adapter;
+
+    @Override
+    public void init() {
+        adapter = new BaseKAdapter<Data, ItemSaishiBinding>() {
+            @Override
+            public void onItemBindData(ItemSaishiBinding itemBinding, Data item, int position) {
+                Glide.with(getActivity()).load(item.getImg()).into(itemBinding.img);
+                String[] split = item.getDesc().split(" ");
+                itemBinding.bottom1.setText(split[0]);
+                itemBinding.bottom2.setText(split[1]);
+
+                itemBinding.title.setText(item.getTitle());
+            }
+        };
+        adapter.setOnItemClickListener(new OnItemClickListener<Data, ItemSaishiBinding>() {
+            @Override
+            public void onClick(View view, BaseKViewHolder viewHolder, Data item, ItemSaishiBinding itemBinding, int position) {
+                launch(DetailActivity.class)
+                        .add("id", item.getId())
+                        .add("title", item.getTitle())
+                        .start();
+            }
+        });
+        binding.rv.setAdapter(adapter);
+        String t = getArguments().getString("type");
+        String fileName = "newData/data" + t + ".json";
+        String json = FileUtil.getAssetsText(getContext(), fileName);
+        List<Data> dataList = new ArrayList<>();
+        dataList = new Gson().fromJson(json, new TypeToken<List<Data>>() {
+        }.getType());
+        adapter.setNewData(dataList);
+    }
+}
