@@ -1,0 +1,31 @@
+package com.king.android;
+
+/**
+ * A match's time, stage name, event title and date.
+ */
+public class Data3 {
+    private String time;
+    private String name;
+    private String title;
+    private String date;
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+}

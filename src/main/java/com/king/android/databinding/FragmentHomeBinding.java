@@ -1,0 +1,26 @@
+package com.king.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.king.android.R;
+
+public abstract class FragmentHomeBinding extends PlainBinding {
+    public final RecyclerView rv;
+
+    protected FragmentHomeBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        rv = root.findViewById(R.id.rv);
+    }
+
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_home, root, attachToRoot);
+    }
+}

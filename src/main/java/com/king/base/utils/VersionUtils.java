@@ -1,0 +1,15 @@
+package com.king.base.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class VersionUtils {
+    /** The versionName of the app's manifest. */
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
