@@ -50,6 +50,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         webSettings.setAllowFileAccess(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
+        binding.webview.addJavascriptInterface(new Kan(), "Kan");
         binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
