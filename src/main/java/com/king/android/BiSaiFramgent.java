@@ -111,9 +111,8 @@ public class BiSaiFramgent extends BaseFragment<FragmentBisaiBinding> implements
 
         }
 
-        // Opens on yesterday. This calls click directly, not onClick, so no tab is highlighted
-        // until one is tapped.
-        click(binding.day1);
+        // Opens on yesterday through onClick, so its tab is highlighted.
+        onClick(binding.day1);
 
     }
 

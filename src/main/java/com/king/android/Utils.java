@@ -28,7 +28,7 @@ public class Utils {
             shangDui.setXiabanchang(xia);
             ZhanDui xiaDui = new ZhanDui();
             xiaDui.setShangbanchang(shang - 3);
-            xiaDui.setXiabanchang(shang - 3);
+            xiaDui.setXiabanchang(xia - 3);
             data.setA(shangDui);
 
             if (ab == 1) {
