@@ -23,10 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    private static final String WRONG = "账号或密码错误，请重新输入";
+    static final String WRONG = "账号或密码错误，请重新输入";
     private final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
-    private static void submit(Activity activity, int button, String phone, String psw) {
+    static void submit(Activity activity, int button, String phone, String psw) {
         ((EditText) activity.findViewById(R.id.edit_phone)).setText(phone);
         ((EditText) activity.findViewById(R.id.edit_psw)).setText(psw);
         activity.findViewById(button).performClick();
