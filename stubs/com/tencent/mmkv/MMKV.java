@@ -21,9 +21,6 @@ public class MMKV {
     }
 
     public static MMKV defaultMMKV() {
-        if (context == null) {
-            throw new IllegalStateException("MMKV.initialize(Context) has not been called");
-        }
         return new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
     }
 
