@@ -38,12 +38,11 @@ public class MyFragmentTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private static Dialog waitForLoading(long millis) {
+    private static void waitForLoading(long millis) {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof LoadingDialog && loading.isShowing());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
         assertFalse(loading.isShowing());
-        return loading;
     }
 
     @Test
