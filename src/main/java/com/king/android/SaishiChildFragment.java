@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SaishiChildFragment extends BaseFragment<FragmentSaishiChildBinding> {
-    private SaishiChildFragment() {
+    public SaishiChildFragment() {
     }
 
     public static SaishiChildFragment getInstance(String t) {

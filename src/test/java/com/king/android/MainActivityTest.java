@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -126,6 +127,15 @@ public class MainActivityTest {
         assertEquals("新版本平衡性调整解读", text(row(list, 0), R.id.title));
         row(list, 1).performClick();
         assertEquals("4", opened(activity, DetailActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void eventListsComeBackAfterRotation() {
+        MMKV.defaultMMKV().encode("login_phone", "13800000000");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        page(controller.get(), R.id.saishi, SaiShiFragment.class);
+        SaiShiFragment events = page(controller.recreate().get(), R.id.saishi, SaiShiFragment.class);
+        assertEquals(9, ((TabLayout) events.getView().findViewById(R.id.tab)).getTabCount());
     }
 
     @Test
