@@ -7,32 +7,32 @@ import java.util.List;
  */
 public class BiSai {
 
-    private List<Data2> home;
-    private List<Data2> away;
+    private List<Team> home;
+    private List<Team> away;
 
-    private List<Data3> info;
+    private List<MatchInfo> info;
 
-    public List<Data2> getHome() {
+    public List<Team> getHome() {
         return home;
     }
 
-    public void setHome(List<Data2> home) {
+    public void setHome(List<Team> home) {
         this.home = home;
     }
 
-    public List<Data2> getAway() {
+    public List<Team> getAway() {
         return away;
     }
 
-    public void setAway(List<Data2> away) {
+    public void setAway(List<Team> away) {
         this.away = away;
     }
 
-    public List<Data3> getInfo() {
+    public List<MatchInfo> getInfo() {
         return info;
     }
 
-    public void setInfo(List<Data3> info) {
+    public void setInfo(List<MatchInfo> info) {
         this.info = info;
     }
 }

@@ -5,32 +5,32 @@ package com.king.android;
  */
 public class BiSaiData {
 
-    private Data2 home;
-    private Data2 away;
+    private Team home;
+    private Team away;
 
-    private Data3 info;
+    private MatchInfo info;
 
-    public Data2 getHome() {
+    public Team getHome() {
         return home;
     }
 
-    public void setHome(Data2 home) {
+    public void setHome(Team home) {
         this.home = home;
     }
 
-    public Data2 getAway() {
+    public Team getAway() {
         return away;
     }
 
-    public void setAway(Data2 away) {
+    public void setAway(Team away) {
         this.away = away;
     }
 
-    public Data3 getInfo() {
+    public MatchInfo getInfo() {
         return info;
     }
 
-    public void setInfo(Data3 info) {
+    public void setInfo(MatchInfo info) {
         this.info = info;
     }
 }

@@ -59,7 +59,7 @@ public class BiSaiFramgent extends BaseFragment<FragmentBisaiBinding> implements
         adapter.setOnItemClickListener(new OnItemClickListener<BiSaiData, ItemBisaiBinding>() {
             @Override
             public void onClick(View view, BaseKViewHolder baseKViewHolder, BiSaiData itemData, ItemBisaiBinding viewBinding, int position) {
-                Data3 info = itemData.getInfo();
+                MatchInfo info = itemData.getInfo();
                 // Type 1 means the home side scored more, 2 otherwise; generated scores never tie,
                 // so 2 means the away side won.
                 int type = (itemData.getHome().getWin() > itemData.getAway().getWin())
@@ -189,9 +189,9 @@ public class BiSaiFramgent extends BaseFragment<FragmentBisaiBinding> implements
         String assetsText = FileUtil.getAssetsText(getContext(), "bisai.json");
         BiSai biSai = new Gson().fromJson(assetsText, BiSai.class);
 
-        List<Data2> home = biSai.getHome();
-        List<Data2> away = biSai.getAway();
-        List<Data3> info = biSai.getInfo();
+        List<Team> home = biSai.getHome();
+        List<Team> away = biSai.getAway();
+        List<MatchInfo> info = biSai.getInfo();
 
         List<BiSaiData> bisaiData = new ArrayList<>();
 
@@ -205,9 +205,9 @@ public class BiSaiFramgent extends BaseFragment<FragmentBisaiBinding> implements
             infoIndex = random.nextInt(info.size());
             homeIndex = random.nextInt(home.size());
             awayIndex = random.nextInt(away.size());
-            Data2 homeTemp = home.remove(homeIndex);
-            Data2 awayTemp = away.remove(awayIndex);
-            Data3 infoTemp = info.remove(infoIndex);
+            Team homeTemp = home.remove(homeIndex);
+            Team awayTemp = away.remove(awayIndex);
+            MatchInfo infoTemp = info.remove(infoIndex);
             // Image paths without a scheme get an http: prefix.
             if (!homeTemp.getImg().startsWith("http"))
                 homeTemp.setImg("http:" + homeTemp.getImg());

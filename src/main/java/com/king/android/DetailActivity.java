@@ -14,7 +14,7 @@ import com.king.base.utils.FileUtil;
 import java.util.List;
 
 public class DetailActivity extends BaseActivity<ActivityDetailBinding> {
-    BaseKAdapter<Data4, ItemDetailBinding> adapter;
+    BaseKAdapter<DetailItem, ItemDetailBinding> adapter;
 
     @Override
     public void init() {
@@ -24,20 +24,20 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding> {
         Gson gson = new Gson();
 
         // 通过类型标记，将json字符串自动解析到相应的数据集合中
-        List<Data4> data4List = gson.fromJson(detailText, new TypeToken<List<Data4>>() {
+        List<DetailItem> detailItemList = gson.fromJson(detailText, new TypeToken<List<DetailItem>>() {
         }.getType());
 
         // The first parsed entry is never shown, so the file must hold at least one entry or this
         // removal throws.
-        data4List.remove(0);
+        detailItemList.remove(0);
 
         // Every branch sets all three views' visibility, so a recycled row never keeps a view from
         // an earlier item. Any type other than "text" or "img" is drawn as strong text, and every
         // entry needs a non-null type.
-        adapter = new BaseKAdapter<Data4, ItemDetailBinding>() {
+        adapter = new BaseKAdapter<DetailItem, ItemDetailBinding>() {
 
             @Override
-            public void onItemBindData(ItemDetailBinding binding, Data4 item, int position) {
+            public void onItemBindData(ItemDetailBinding binding, DetailItem item, int position) {
                 if (item.getType().equals("text")) {
                     binding.simpleText.setText(item.getText());
                     binding.simpleText.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding> {
         };
 
         binding.rv.setAdapter(adapter);
-        adapter.setNewData(data4List);
+        adapter.setNewData(detailItemList);
 
         // 将新闻图片用Glide显示
         Glide

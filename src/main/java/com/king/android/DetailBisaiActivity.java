@@ -21,9 +21,9 @@ public class DetailBisaiActivity extends BaseActivity<ActivityDetailBisaiBinding
 
         // The intent must carry away, home and info as JSON strings; home is drawn on the left/a
         // side and away on the right/b side.
-        Data2 away = new Gson().fromJson(getIntentData().getString("away"), Data2.class);
-        Data2 home = new Gson().fromJson(getIntentData().getString("home"), Data2.class);
-        Data3 info = new Gson().fromJson(getIntentData().getString("info"), Data3.class);
+        Team away = new Gson().fromJson(getIntentData().getString("away"), Team.class);
+        Team home = new Gson().fromJson(getIntentData().getString("home"), Team.class);
+        MatchInfo info = new Gson().fromJson(getIntentData().getString("info"), MatchInfo.class);
 
         Glide.with(DetailBisaiActivity.this)
                 .load("https://static.chaofan.com/static/imgs/csgo-76d38d5df58aeb6ad44ff4c640e9a8cd.png")

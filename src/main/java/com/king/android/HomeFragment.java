@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
-    BaseKAdapter<Data, ItemHomeBinding> adapter;
+    BaseKAdapter<NewsItem, ItemHomeBinding> adapter;
 
     @Override
     public void init() {
-        adapter = new BaseKAdapter<Data, ItemHomeBinding>() {
+        adapter = new BaseKAdapter<NewsItem, ItemHomeBinding>() {
 
             @Override
-            public void onItemBindData(ItemHomeBinding binding, Data item, int position) {
+            public void onItemBindData(ItemHomeBinding binding, NewsItem item, int position) {
                 Glide
                         .with(getActivity())
                         .load(item.getImg())
@@ -38,9 +38,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             }
         };
 
-        adapter.setOnItemClickListener(new OnItemClickListener<Data, ItemHomeBinding>() {
+        adapter.setOnItemClickListener(new OnItemClickListener<NewsItem, ItemHomeBinding>() {
             @Override
-            public void onClick(View itemView, BaseKViewHolder holder, Data item, ItemHomeBinding itemBinding, int position) {
+            public void onClick(View itemView, BaseKViewHolder holder, NewsItem item, ItemHomeBinding itemBinding, int position) {
                 // DetailActivity reads these two extras: id picks its asset file and title fills
                 // its header.
                 launch(DetailActivity.class)
@@ -52,12 +52,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         binding.rv.setAdapter(adapter);
 
         String newsJson = FileUtil.getAssetsText(getActivity(), "newData/home.json");
-        List<Data> newsItemList = new ArrayList<>();
+        List<NewsItem> newsItemList = new ArrayList<>();
         Gson gson = new Gson();
 
         // 通过类型标记，将json字符串自动解析到相应的数据集合中
         newsItemList = gson.fromJson(newsJson,
-                new TypeToken<List<Data>>() {
+                new TypeToken<List<NewsItem>>() {
                 }.getType());
 
         adapter.setNewData(newsItemList);

@@ -29,13 +29,13 @@ public class SaishiChildFragment extends BaseFragment<FragmentSaishiChildBinding
         return kui;
     }
 
-    BaseKAdapter<Data, ItemSaishiBinding> adapter;
+    BaseKAdapter<NewsItem, ItemSaishiBinding> adapter;
 
     @Override
     public void init() {
-        adapter = new BaseKAdapter<Data, ItemSaishiBinding>() {
+        adapter = new BaseKAdapter<NewsItem, ItemSaishiBinding>() {
             @Override
-            public void onItemBindData(ItemSaishiBinding itemBinding, Data item, int position) {
+            public void onItemBindData(ItemSaishiBinding itemBinding, NewsItem item, int position) {
                 Glide.with(getActivity()).load(item.getImg()).into(itemBinding.img);
                 String[] split = item.getDesc().split(" ");
                 itemBinding.bottom1.setText(split[0]);
@@ -44,9 +44,9 @@ public class SaishiChildFragment extends BaseFragment<FragmentSaishiChildBinding
                 itemBinding.title.setText(item.getTitle());
             }
         };
-        adapter.setOnItemClickListener(new OnItemClickListener<Data, ItemSaishiBinding>() {
+        adapter.setOnItemClickListener(new OnItemClickListener<NewsItem, ItemSaishiBinding>() {
             @Override
-            public void onClick(View view, BaseKViewHolder viewHolder, Data item, ItemSaishiBinding itemBinding, int position) {
+            public void onClick(View view, BaseKViewHolder viewHolder, NewsItem item, ItemSaishiBinding itemBinding, int position) {
                 launch(DetailActivity.class)
                         .add("id", item.getId())
                         .add("title", item.getTitle())
@@ -57,8 +57,8 @@ public class SaishiChildFragment extends BaseFragment<FragmentSaishiChildBinding
         String t = getArguments().getString("type");
         String fileName = "newData/data" + t + ".json";
         String json = FileUtil.getAssetsText(getContext(), fileName);
-        List<Data> dataList = new ArrayList<>();
-        dataList = new Gson().fromJson(json, new TypeToken<List<Data>>() {
+        List<NewsItem> dataList = new ArrayList<>();
+        dataList = new Gson().fromJson(json, new TypeToken<List<NewsItem>>() {
         }.getType());
         adapter.setNewData(dataList);
     }

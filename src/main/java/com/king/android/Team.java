@@ -3,7 +3,7 @@ package com.king.android;
 /**
  * One side of a match: its name, logo and score.
  */
-public class Data2 {
+public class Team {
     private String name;
     private String img;
     private int win;

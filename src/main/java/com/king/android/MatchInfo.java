@@ -3,7 +3,7 @@ package com.king.android;
 /**
  * A match's time, stage name, event title and date.
  */
-public class Data3 {
+public class MatchInfo {
     private String time;
     private String name;
     private String title;

@@ -3,7 +3,7 @@ package com.king.android;
 /**
  * One news item of newData/*.json; desc holds two words split by a space.
  */
-public class Data {
+public class NewsItem {
     private String id;
     private String title;
     private String img;
