@@ -20,7 +20,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         Fragment[] fragments = new Fragment[]{
                 new HomeFragment(),//首页-赛果
                 new SaiShiFragment(),//赛事
-                new BiSaiFramgent(),//比赛
+                new BiSaiFragment(),//比赛
                 new MyFragment() //我的
         };
 

@@ -30,7 +30,7 @@ import java.util.Calendar;
 public class MatchTest {
     private static final int[] DAYS = {R.id.day1, R.id.day2, R.id.day3, R.id.day4, R.id.day5, R.id.day6, R.id.day7};
     private final MainActivity main = MainActivityTest.loggedIn();
-    private final View page = MainActivityTest.page(main, R.id.bisai, BiSaiFramgent.class).getView();
+    private final View page = MainActivityTest.page(main, R.id.bisai, BiSaiFragment.class).getView();
 
     private static String daysAgo(int days) {
         Calendar calendar = Calendar.getInstance();

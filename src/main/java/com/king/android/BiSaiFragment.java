@@ -29,7 +29,7 @@ import java.util.Random;
  * first time that day is shown. They are then cached in MMKV under the day's yyyy-MM-dd tag, so
  * they stay fixed.
  */
-public class BiSaiFramgent extends BaseFragment<FragmentBisaiBinding> implements View.OnClickListener {
+public class BiSaiFragment extends BaseFragment<FragmentBisaiBinding> implements View.OnClickListener {
 
     BaseKAdapter<BiSaiData, ItemBisaiBinding> adapter;
 
