@@ -180,9 +180,8 @@ public class BiSaiFragment extends BaseFragment<FragmentBisaiBinding> implements
         String cache = MMKV.defaultMMKV().decodeString(date, "");
         Gson gson = new Gson();
         if (cache.length() > 0) {
-            List<BiSaiData> bisaiData = gson.fromJson(cache, new TypeToken<List<BiSaiData>>() {
+            return gson.fromJson(cache, new TypeToken<List<BiSaiData>>() {
             }.getType());
-            return bisaiData;
         }
 
         // Pools are reparsed on each miss, so removals below never carry over to another date.

@@ -100,8 +100,6 @@ public class DetailBisaiActivity extends BaseActivity<ActivityDetailBisaiBinding
                 binding.zhandui10Name,
         };
 
-        saihouData.getaDui();
-
         // 刷新a队数据
         for (int i = 0; i < 5; i++) {
             // getaDui() must hold at least five players or this loop throws.

@@ -13,7 +13,6 @@ import com.king.base.fragment.BaseFragment;
 import com.king.base.interface_.OnItemClickListener;
 import com.king.base.utils.FileUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
@@ -52,11 +51,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         binding.rv.setAdapter(adapter);
 
         String newsJson = FileUtil.getAssetsText(getActivity(), "newData/home.json");
-        List<NewsItem> newsItemList = new ArrayList<>();
         Gson gson = new Gson();
 
         // 通过类型标记，将json字符串自动解析到相应的数据集合中
-        newsItemList = gson.fromJson(newsJson,
+        List<NewsItem> newsItemList = gson.fromJson(newsJson,
                 new TypeToken<List<NewsItem>>() {
                 }.getType());
 

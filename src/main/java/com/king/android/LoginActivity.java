@@ -105,8 +105,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         // An unknown phone yields "", which a password of six or more characters can never equal,
         // so it fails.
-        String s = MMKV.defaultMMKV().decodeString("user_" + phone, "");
-        if (psw.equals(s)) {
+        String savedPsw = MMKV.defaultMMKV().decodeString("user_" + phone, "");
+        if (psw.equals(savedPsw)) {
             MMKV.defaultMMKV().encode("login_phone", phone);
             launch(MainActivity.class).start();
             // Finishing removes login from the back stack, so Back from MainActivity does not

@@ -14,19 +14,18 @@ import com.king.base.fragment.BaseFragment;
 import com.king.base.interface_.OnItemClickListener;
 import com.king.base.utils.FileUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class SaishiChildFragment extends BaseFragment<FragmentSaishiChildBinding> {
     public SaishiChildFragment() {
     }
 
-    public static SaishiChildFragment getInstance(String t) {
-        Bundle bd = new Bundle();
-        bd.putString("type", t);
-        SaishiChildFragment kui = new SaishiChildFragment();
-        kui.setArguments(bd);
-        return kui;
+    public static SaishiChildFragment getInstance(String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        SaishiChildFragment fragment = new SaishiChildFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     BaseKAdapter<NewsItem, ItemSaishiBinding> adapter;
@@ -54,12 +53,11 @@ public class SaishiChildFragment extends BaseFragment<FragmentSaishiChildBinding
             }
         });
         binding.rv.setAdapter(adapter);
-        String t = getArguments().getString("type");
-        String fileName = "newData/data" + t + ".json";
+        String type = getArguments().getString("type");
+        String fileName = "newData/data" + type + ".json";
         String json = FileUtil.getAssetsText(getContext(), fileName);
-        List<NewsItem> dataList = new ArrayList<>();
-        dataList = new Gson().fromJson(json, new TypeToken<List<NewsItem>>() {
+        List<NewsItem> newsItemList = new Gson().fromJson(json, new TypeToken<List<NewsItem>>() {
         }.getType());
-        adapter.setNewData(dataList);
+        adapter.setNewData(newsItemList);
     }
 }

@@ -12,9 +12,9 @@ import java.util.List;
 import java.util.Random;
 
 public class Utils {
-    public static SaihouData createSaihouData(Context context, String a, String b, int ab) {
+    public static SaihouData createSaihouData(Context context, String date, String time, int type) {
         //随机产生比分数据
-        String key = a + "_" + b;
+        String key = date + "_" + time;
         String json = MMKV.defaultMMKV().decodeString(key, "");
         Gson gson = new Gson();
         if (json.isEmpty()) {
@@ -29,9 +29,8 @@ public class Utils {
             ZhanDui xiaDui = new ZhanDui();
             xiaDui.setShangbanchang(shang - 3);
             xiaDui.setXiabanchang(xia - 3);
-            data.setA(shangDui);
 
-            if (ab == 1) {
+            if (type == 1) {
                 data.setA(shangDui);
                 data.setB(xiaDui);
             } else {

@@ -34,7 +34,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         dialog = new LoadingDialog(this);
         dialog.show();
         IntentData intent = getIntentData();
-        boolean showTitle = intent.getString("showTitle").equals("false") ? false : true;
+        boolean showTitle = !intent.getString("showTitle").equals("false");
         if (!showTitle) {
             binding.titleLayout.setVisibility(View.GONE);
         } else {
